@@ -32,6 +32,7 @@ public class MainActivity extends BridgeActivity {
                 view.loadUrl("file:///android_asset/offline.html");
             }
         });
+        webView.loadUrl(HOME_URL);
     }
 
     /**

@@ -29,6 +29,11 @@ public class MainActivityTest {
     }
 
     @Test
+    public void homePageLoads() {
+        assertEquals(HOME, shadowOf(webView).getLastLoadedUrl());
+    }
+
+    @Test
     public void downloadOpensUrlInAnotherApp() {
         shadowOf(webView).getDownloadListener().onDownloadStart(HOME, "", "", "", 0);
         Intent started = shadowOf(activity).getNextStartedActivity();
