@@ -24,12 +24,12 @@ public class MainActivity extends BridgeActivity {
 
         // Intercepter les erreurs de chargement
         webView.setWebViewClient(new WebViewClient() {
-            // Fires for any failed request, subresources included, so one failed asset replaces
-            // the whole page with the offline page.
             @Override
             public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
                 // Charger la page hors-ligne depuis les assets
-                view.loadUrl("file:///android_asset/offline.html");
+                if (request.isForMainFrame()) {
+                    view.loadUrl("file:///android_asset/offline.html");
+                }
             }
         });
         webView.loadUrl(HOME_URL);

@@ -5,7 +5,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.ViewGroup;
+import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
+
+import java.lang.reflect.Proxy;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -31,6 +34,20 @@ public class MainActivityTest {
     @Test
     public void homePageLoads() {
         assertEquals(HOME, shadowOf(webView).getLastLoadedUrl());
+    }
+
+    @Test
+    public void offlinePageOnlyWhenMainFrameFails() throws Exception {
+        shadowOf(webView).getWebViewClient().onReceivedError(webView, request(false), null);
+        assertEquals(HOME, shadowOf(webView).getLastLoadedUrl());
+        shadowOf(webView).getWebViewClient().onReceivedError(webView, request(true), null);
+        assertEquals("file:///android_asset/offline.html", shadowOf(webView).getLastLoadedUrl());
+        activity.getAssets().open("offline.html").close();
+    }
+
+    private WebResourceRequest request(boolean mainFrame) {
+        return (WebResourceRequest) Proxy.newProxyInstance(getClass().getClassLoader(),
+                new Class<?>[] {WebResourceRequest.class}, (proxy, method, args) -> mainFrame);
     }
 
     @Test
