@@ -1,5 +1,6 @@
 package com.branedex.app;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -49,7 +50,10 @@ public class MainActivity extends BridgeActivity {
                 Intent intent = new Intent(Intent.ACTION_VIEW);
                 // Only the URL is passed on; MIME type, user agent and file name are dropped.
                 intent.setData(Uri.parse(url));
-                startActivity(intent);
+                try {
+                    startActivity(intent);
+                } catch (ActivityNotFoundException e) {
+                }
             }
         });
     }
